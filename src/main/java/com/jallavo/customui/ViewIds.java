@@ -75,6 +75,9 @@ public final class ViewIds {
 
     public static final int italic = 2131230809;
 
+    /** layoutSeekBar, the seek bar row of MainActivity's layout **/
+    public static final int layoutSeekBar = 2131230812;
+
     public static final int left = 2131230813;
     public static final int line1 = 2131230814;
     public static final int line3 = 2131230815;
