@@ -32,7 +32,7 @@ public class RecordListActivity extends AppCompatActivity
 	 */
 	int                 playingIndex = -1;
 	/**
-	 * If preparing fails, only a toast is shown and playingIndex keeps its earlier value.
+	 * If preparing fails, the row is reset, the player released and a toast shown.
 	 */
 	void playRecord(int index)
 	{
@@ -43,6 +43,7 @@ public class RecordListActivity extends AppCompatActivity
 			player.prepare();
 		}
 		catch (IOException e) {
+			stopRecord(index);
 			Toast.makeText(getApplicationContext(), "Unexpected exception: " + e.toString(), Toast.LENGTH_SHORT).show();
 			return;
 		}

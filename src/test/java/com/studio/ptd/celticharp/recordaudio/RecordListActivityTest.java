@@ -135,6 +135,8 @@ public class RecordListActivityTest
 		tap(activity, row);
 		assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Unexpected exception: "));
 		assertEquals(-1, activity.playingIndex);
+		assertNull(activity.player);
+		assertEquals(R.drawable.play, button(activity, row));
 	}
 
 	@Test
