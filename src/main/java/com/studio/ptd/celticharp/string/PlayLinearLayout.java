@@ -61,10 +61,10 @@ public class PlayLinearLayout extends LinearLayout
         // Fades the plucked string out by stepping its alpha down and redrawing
         class InvalidateRunnable implements Runnable
         {
-        	private final int iIndex;
+        	private final int noteIndex;
         	InvalidateRunnable(int index)
         	{
-        		iIndex = index;
+        		noteIndex = index;
         	}
             @Override
             public void run()
@@ -73,8 +73,8 @@ public class PlayLinearLayout extends LinearLayout
 	            // 5, not 0. postInvalidate is needed because this runs off the UI thread.
 	            for (int j = 255; j > 0; j -= 10)
 	            {
-	                getInstances().noteAlphas[iIndex] = j;
-	                getInstances().postInvalidate();
+	                getInstance().noteAlphas[noteIndex] = j;
+	                getInstance().postInvalidate();
 	                try
 	                {
 	                    Thread.sleep(10);
@@ -117,7 +117,7 @@ public class PlayLinearLayout extends LinearLayout
 		for (int i = 0; i < noteActive.length; ++i)
 			noteActive[i] = false;
 	}
-	private static PlayLinearLayout getInstances()
+	private static PlayLinearLayout getInstance()
 	{
 		return instance;
 	}
@@ -136,9 +136,9 @@ public class PlayLinearLayout extends LinearLayout
 		this.soundPool = soundPool;
 		return this;
 	}
-	public PlayLinearLayout setSoundIds(ArrayList<Integer> soundArrList)
+	public PlayLinearLayout setSoundIds(ArrayList<Integer> soundIds)
 	{
-		this.soundIds = soundArrList;
+		this.soundIds = soundIds;
 		return this;
 	}
 	public PlayLinearLayout setImageViews(ImageView[] imageViews)
@@ -162,7 +162,8 @@ public class PlayLinearLayout extends LinearLayout
 		width = r - l;
 		height = b - t;
 		// The band spans the full view width: left is 0 and right is width.
-		right = left = 0; right += width; left += 0;
+		left = 0;
+		right = width;
 		super.onLayout(changed, l, t, r, b);
 	}
 	@Override
@@ -185,17 +186,16 @@ public class PlayLinearLayout extends LinearLayout
 					curIndex = 13;
 				else if (curIndex < 0)
 					curIndex = 0;
-				float curX = event.getX(index), y = event.getY(index), dist = 0, X = 0;
+				float curX = event.getX(index), y = event.getY(index), dist = 0, bandWidth = 0;
 				if (event.getX(index) >= left && event.getX(index) < right)
 				{
-					if (event.getX(index) >= left && event.getX(index) < right)
-						X = right - left;
+					bandWidth = right - left;
 					// A band already held by a finger is not replayed until that finger leaves it.
 					if (!noteActive[curIndex])
 					{
 						// Loudness is 1 at the horizontal centre and 0 at either edge. For
 						// example, x at a quarter of the width gives 0.5, used on both channels.
-						dist = 1 - Math.abs(event.getX(index) / X - .5f) * 2;
+						dist = 1 - Math.abs(event.getX(index) / bandWidth - .5f) * 2;
 						soundPool.play(soundIds.get(curIndex), dist, dist, 1, 0, volume);
 						// State 0 marks a finger tracking a note; only state-0 fingers free or
 						// move notes.
@@ -233,10 +233,10 @@ public class PlayLinearLayout extends LinearLayout
 				break;
 			case MotionEvent.ACTION_MOVE:
 				dist = 0;
-				Boolean changedNote = false;
+				boolean changedNote = false;
 				for (int fingerIndex = 0; fingerIndex < fingers.size(); ++fingerIndex)
 				{
-					TouchPoint mFinger = fingers.get(fingerIndex);
+					TouchPoint finger = fingers.get(fingerIndex);
 					Log.i("finger", "fingerSize : " + fingers.size() + " fingerIndex : " + fingerIndex);
 					if (fingers.get(fingerIndex).state == 0)
 					{
@@ -244,7 +244,7 @@ public class PlayLinearLayout extends LinearLayout
 						// getY throws. Such fingers are skipped.
 						try
 						{
-							y = event.getY(event.findPointerIndex(mFinger.pointerId));
+							y = event.getY(event.findPointerIndex(finger.pointerId));
 						}
 						catch (Exception e)
 						{
@@ -253,23 +253,21 @@ public class PlayLinearLayout extends LinearLayout
 						}
 						if (y > height)
 							continue;
-						curY = event.getY(event.findPointerIndex(mFinger.pointerId));
+						curY = event.getY(event.findPointerIndex(finger.pointerId));
 						curIndex = (int) ((curY / height) * 14);
 						if (curIndex > 13)
 							curIndex = 13;
 						else if (curIndex < 0)
 							curIndex = 0;
 						dist = 0;
-						X = 0;
-						if (curIndex <= 14)
-							X = right - left;
+						bandWidth = right - left;
 						// Sliding into a free band plays it and moves the finger's hold from its
 						// old note to the new one. Staying in the same band plays nothing.
 						if (!noteActive[curIndex])
 						{
 							dist = 1 - Math.abs(event
-									.getX(event.findPointerIndex(mFinger.pointerId))
-									/ X - .5f) * 2;
+									.getX(event.findPointerIndex(finger.pointerId))
+									/ bandWidth - .5f) * 2;
 							soundPool.play(soundIds.get(curIndex), dist, dist, 1, 0, volume);
 							noteActive[fingers.get(fingerIndex).noteIndex] = false;
 							noteActive[curIndex] = true;
@@ -284,9 +282,8 @@ public class PlayLinearLayout extends LinearLayout
 						// added to each finger's view position to place the effect on screen.
 						dist = event.getRawX() - event.getX();
 						float moveY = event.getRawY() - event.getY();
-						float x = event.getX(event.findPointerIndex(mFinger.pointerId));
-						float s = event.getY(event.findPointerIndex(mFinger.pointerId));
-						float mX = dist + x, mY = s + moveY;
+						float x = event.getX(event.findPointerIndex(finger.pointerId));
+						float mX = dist + x, mY = y + moveY;
 						// Requires an Activity context. The effect fires on every move, even when
 						// the note does not change.
 						AnimationEffects.startEffect((Activity) context,
