@@ -13,7 +13,6 @@ final class ContextDialogClickListener implements DialogInterface.OnClickListene
 
 	ContextDialogClickListener(Context context)
 	{
-		super();
 		this.context = context;
 	}
 	@Override

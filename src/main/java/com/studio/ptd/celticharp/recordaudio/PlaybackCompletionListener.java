@@ -12,7 +12,6 @@ class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener
 	final int			  position;
 	PlaybackCompletionListener(RecordListActivity activity, int position)
 	{
-		super();
 		this.activity = activity;
 		this.position = position;
 	}

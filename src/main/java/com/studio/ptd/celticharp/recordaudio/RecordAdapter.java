@@ -25,21 +25,21 @@ public class RecordAdapter extends ArrayAdapter<RecordItem>
 		layoutResId = rsId;
 	}
 	/**
-	 * A fresh row is inflated on every call and the recycled view cv is ignored, so each row
+	 * A fresh row is inflated on every call and the recycled convertView is ignored, so each row
 	 * reflects the item's current name and play/stop state.
 	 */
 	@Override
-	public View getView(int pos, View cv, ViewGroup parent)
+	public View getView(int pos, View convertView, ViewGroup parent)
 	{
 		View row = activity.getLayoutInflater().inflate(layoutResId, null);
 		// With an empty list or a negative position, the bare inflated row comes back unfilled.
 		if (items.size() <= 0 || pos < 0)
 			return row;
-		TextView  tvName   = (TextView) row.findViewById(R.id.tvAudioName);
-		ImageView tbPlay   = (ImageView) row.findViewById(R.id.imgPlay);
-		RecordItem ap = items.get(pos);
-		tvName.setText(ap.getName());
-		tbPlay.setBackgroundResource(ap.isPlaying() ? R.drawable.stop : R.drawable.play);
+		TextView  tvName   = row.findViewById(R.id.tvAudioName);
+		ImageView imgPlay  = row.findViewById(R.id.imgPlay);
+		RecordItem item = items.get(pos);
+		tvName.setText(item.getName());
+		imgPlay.setBackgroundResource(item.isPlaying() ? R.drawable.stop : R.drawable.play);
 		return row;
 	}
 }

@@ -8,7 +8,6 @@ class RecordItemClickListener implements AdapterView.OnItemClickListener
 	final RecordListActivity activity;
 	RecordItemClickListener(RecordListActivity activity)
 	{
-		super();
 		this.activity = activity;
 	}
 	/**

@@ -96,8 +96,8 @@ public class RecordListActivity extends AppCompatActivity
 	}
 	private void bindViews()
 	{
-		listView = (ListView) findViewById(R.id.lvAudioRecord);
-		directoryView = (TextView) findViewById(R.id.tvDirectory);
+		listView = findViewById(R.id.lvAudioRecord);
+		directoryView = findViewById(R.id.tvDirectory);
 	}
 	private void releasePlayer()
 	{
