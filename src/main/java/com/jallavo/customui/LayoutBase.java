@@ -63,23 +63,23 @@ public class LayoutBase extends LinearLayout {
     }
 
     protected void setViewItems(TypedArray a){
-        String tv = a.getString(StyleableIds.LayoutBase_title);
-        String dv = a.getString(StyleableIds.LayoutBase_description);
-        int iv = a.getResourceId(StyleableIds.LayoutBase_iconId, MipmapIds.ic_launcher);
+        String title = a.getString(StyleableIds.LayoutBase_title);
+        String description = a.getString(StyleableIds.LayoutBase_description);
+        int iconId = a.getResourceId(StyleableIds.LayoutBase_iconId, MipmapIds.ic_launcher);
 
         // A color of 0 means no tint, so a fully transparent 0x00000000 tint is ignored as well.
         int iconColor = a.getColor(StyleableIds.LayoutBase_iconColorTint, 0);
 
-        titleView.setText(tv);
-        descriptionView.setText(dv);
-        iconView.setImageResource(iv);
+        titleView.setText(title);
+        descriptionView.setText(description);
+        iconView.setImageResource(iconId);
 
         if(iconColor != 0){
             if(ImageTint.type == ImageTint.TintType.TINT_IMAGE){
                 iconView.setColorFilter(iconColor);
             }
             else {
-                iconView.setBackgroundResource(com.jallavo.customui.DrawableIds.oval_view);
+                iconView.setBackgroundResource(DrawableIds.oval_view);
                 // The cast holds only while oval_view is a shape drawable.
                 GradientDrawable gd = (GradientDrawable)iconView.getBackground();
                 gd.setColor(iconColor);

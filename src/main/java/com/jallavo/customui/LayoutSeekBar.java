@@ -81,11 +81,8 @@ public class LayoutSeekBar extends LinearLayout {
     }
 
     protected void setViewItems(TypedArray a){
-        String tv = a.getString(StyleableIds.LayoutBase_title);
-        // dv and sbValue read the same attribute, so the label starts at the value the bar is set
-        // to, as long as it lies in range.
-        int dv = a.getInt(StyleableIds.LayoutBase_sbValue, 0);
-        int iv = a.getResourceId(StyleableIds.LayoutBase_iconId, MipmapIds.ic_launcher);
+        String title = a.getString(StyleableIds.LayoutBase_title);
+        int iconId = a.getResourceId(StyleableIds.LayoutBase_iconId, MipmapIds.ic_launcher);
         int iconColor = a.getColor(StyleableIds.LayoutBase_iconColorTint, 0);
         minValue = a.getInt(StyleableIds.LayoutBase_sbMinValue, 0);
         maxValue = a.getInt(StyleableIds.LayoutBase_sbMaxValue, 100);
@@ -93,18 +90,18 @@ public class LayoutSeekBar extends LinearLayout {
 
         // setMax must come before setSbValue, because setProgress clamps to the current max, which
         // is 100 by default.
-        seekBar.setMax((maxValue - minValue));
+        seekBar.setMax(maxValue - minValue);
         setSbValue(sbValue);
-        titleView.setText(tv);
-        valueView.setText(context.getString(StringIds.number_format,dv));
-        iconView.setImageResource(iv);
+        titleView.setText(title);
+        valueView.setText(context.getString(StringIds.number_format,sbValue));
+        iconView.setImageResource(iconId);
 
         if(iconColor != 0){
             if(ImageTint.type == ImageTint.TintType.TINT_IMAGE){
                 iconView.setColorFilter(iconColor);
             }
             else {
-                iconView.setBackgroundResource(com.jallavo.customui.DrawableIds.oval_view);
+                iconView.setBackgroundResource(DrawableIds.oval_view);
                 GradientDrawable gd = (GradientDrawable)iconView.getBackground();
                 gd.setColor(iconColor);
             }
