@@ -22,7 +22,7 @@ public final class AnimationEffects
 	 */
 	public static void startEffect(Activity activity, int resId, int x, int y)
 	{
-		final ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+		final ViewGroup content = activity.findViewById(android.R.id.content);
 		final ImageView effect = new ImageView(activity);
 		Drawable drawable = ContextCompat.getDrawable(activity, resId);
 		effect.setImageDrawable(drawable);

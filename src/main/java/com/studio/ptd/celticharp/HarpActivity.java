@@ -39,7 +39,7 @@ public class HarpActivity extends AppCompatActivity
 		for (int i = 0; i < pluckedViews.length; ++i)
 		{
 			((ImageView) findViewById(HarpResources.stringIds[i])).setImageResource(HarpResources.stringImages[COLOUR]);
-			pluckedViews[i] = (ImageView) findViewById(HarpResources.pluckedStringIds[i]);
+			pluckedViews[i] = findViewById(HarpResources.pluckedStringIds[i]);
 			pluckedViews[i].setImageResource(HarpResources.pluckedStringImages[COLOUR]);
 			((TextView) findViewById(HarpResources.stringNameIds[i])).setText(HarpResources.noteNames[i]);
 			int tone = getResources().getIdentifier("note" + (i + 1), "raw", getPackageName());
